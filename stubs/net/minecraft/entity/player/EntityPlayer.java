@@ -1,0 +1,4 @@
+package net.minecraft.entity.player;
+
+/** Stand-in for Minecraft's player. */
+public class EntityPlayer {}
