@@ -2,13 +2,16 @@ package example;
 
 import static gregapi.data.CS.T;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 
 import gregapi.block.multitileentity.MultiTileEntityRegistry;
+import gregapi.tileentity.base.TileEntityBase;
 import gregapi.tileentity.energy.ITileEntityEnergy;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -17,11 +20,14 @@ import landalia.tileentity.multiblocks.MultiTileEntityLandalia;
 import landalia.tileentity.multiblocks.MultiTileEntityMultiBlockPartPlaceholder;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** The host's part and no more: loads the mod as Forge would, builds a world, places blocks as a player would, ticks and breaks. */
+import org.lwjgl.opengl.GL11;
+
+/** The host's part and no more: loads the mod as Forge would, builds a world, places blocks as a player would, ticks, syncs a client's copy, calls the bound renderer and breaks. */
 public class WaterwheelExample {
 	/** A plus of planks, oak (meta 0) inside and spruce (meta 1) at the tips, in the wheel's plane around the controller. */
 	public static final int[][] INNER = {{0, 1}, {0, 2}, {0, -1}, {0, -2}, {1, 0}, {2, 0}, {-1, 0}, {-2, 0}}, TIPS = {{0, 3}, {0, -3}, {3, 0}, {-3, 0}};
@@ -60,6 +66,23 @@ public class WaterwheelExample {
 		return placeController(aWorld, 2, 0, 64, 0);
 	}
 	
+	/** The client's copy of a world as the game's client gets it: the same blocks, and each multi tile entity made by the registry from its id and fed its server twin's client data. */
+	public static World clientCopy(World aServer) {
+		World rClient = new World();
+		rClient.field_72995_K = T;
+		rClient.mTime = aServer.mTime;
+		aServer.mClient = rClient;
+		for (Map.Entry<List<Integer>, Block> tEntry : aServer.mBlocks.entrySet()) {
+			List<Integer> tAt = tEntry.getKey();
+			rClient.func_147465_d(tAt.get(0), tAt.get(1), tAt.get(2), tEntry.getValue(), aServer.func_72805_g(tAt.get(0), tAt.get(1), tAt.get(2)), 3);
+		}
+		for (TileEntity tTileEntity : aServer.mTileEntities.values()) if (tTileEntity instanceof TileEntityBase) {
+			rClient.func_147455_a(tTileEntity.field_145851_c, tTileEntity.field_145848_d, tTileEntity.field_145849_e, MultiTileEntityRegistry.getRegistry("gt.multitileentity").getNewTileEntity(((TileEntityBase)tTileEntity).getMultiTileEntityID(), null));
+			((TileEntityBase)tTileEntity).updateClientData();
+		}
+		return rClient;
+	}
+	
 	public static void main(String[] aArgs) throws Exception {
 		loadMod(Landalia.class);
 		World tWorld = new World();
@@ -74,6 +97,19 @@ public class WaterwheelExample {
 			System.out.println("  part at " + where(tPart.field_145851_c, tPart.field_145848_d, tPart.field_145849_e) + " hides block " + tPart.hiddenID + ":" + tPart.hiddenMeta + (tPart.mTarget == tController ? ", targets the controller" : ""));
 		}
 		System.out.println("Energy the machine took in 20 ticks: " + tMachine.mTaken);
+		
+		MultiTileEntityLandalia tClientController = (MultiTileEntityLandalia)clientCopy(tWorld).func_147438_o(0, 64, 0);
+		System.out.println("Client's copy: controller facing " + tClientController.mFacing + ", formed " + tClientController.mStructureOkay + ", active " + (tClientController.getVisualData() != 0));
+		ClientRegistry.RENDERERS.get(MultiTileEntityLandalia.class).func_147500_a(tClientController, 0, 0, 0, 0);
+		for (int[] tDrawn : RenderBlocks.DRAWN) System.out.println("  drawn block " + tDrawn[0] + " at " + where(tDrawn[1], tDrawn[2], tDrawn[3]));
+		System.out.println("Turned " + GL11.LAST_ROTATION[0] + " degrees about (" + GL11.LAST_ROTATION[1] + "," + GL11.LAST_ROTATION[2] + "," + GL11.LAST_ROTATION[3] + ") at world time " + tWorld.func_72820_D() + "; the controller's own faces drawn: " + tClientController.shouldSideBeRendered((byte)2));
+		
+		// The tooltip, as the controller's item shows it.
+		List<String> tToolTip = new ArrayList<String>();
+		((MultiTileEntityLandalia)MultiTileEntityRegistry.getRegistry("gt.multitileentity").getNewTileEntity(18010, null)).addToolTips(tToolTip, null, false);
+		System.out.println("Tooltip of the controller's item:");
+		for (String tLine : tToolTip) System.out.println("  " + tLine.replaceAll("\u00a7.", ""));
+		
 		
 		System.out.println("A player breaks the part at (0,65,0)");
 		tWorld.func_147439_a(0, 65, 0).breakByPlayer(tWorld, 0, 65, 0, new EntityPlayer());

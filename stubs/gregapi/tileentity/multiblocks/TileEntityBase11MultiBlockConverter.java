@@ -33,11 +33,11 @@ public abstract class TileEntityBase11MultiBlockConverter extends TileEntityBase
 		mEnergyOUT.mEnergy = aNBT.func_74762_e("gt.output");
 	}
 	
-	/** The server checks the structure the first time and after each change, and converts every tick while it is formed. */
+	/** The server checks the structure the first time and after each change, telling the client the result, and converts every tick while it is formed. */
 	@Override
 	public void func_145845_h() {
 		if (field_145850_b.field_72995_K) return;
-		if (mStructureChanged) {mStructureChanged = F; mStructureOkay = checkStructure2();}
+		if (mStructureChanged) {mStructureChanged = F; mStructureOkay = checkStructure2(); updateClientData();}
 		if (mStructureOkay) doConversion(mTimer);
 		mTimer++;
 	}

@@ -531,7 +531,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									Block tBlock = getBlock(tX+1, tY, tZ);
 									if (tBlock != null) {
 										int ID = Block.func_149682_b(tBlock);
-										if((ID == 8 || ID == 9) && tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth +1 < size*2+1)
+										if((ID == 8 || ID == 9 || tBlock instanceof BlockRiver) && tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth +1 < size*2+1)
 										{
 											tisWater[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth + 1][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth] = T;
 										}
@@ -539,7 +539,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									tBlock = getBlock(tX-1, tY, tZ);
 									if (tBlock != null) {
 										int ID = Block.func_149682_b(tBlock);
-										if((ID == 8 || ID == 9) && tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth -1 >= 0)
+										if((ID == 8 || ID == 9 || tBlock instanceof BlockRiver) && tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth -1 >= 0)
 										{
 											tisWater[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth - 1][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth] = T;
 										}
@@ -547,7 +547,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									tBlock = getBlock(tX, tY, tZ+1);
 									if (tBlock != null) {
 										int ID = Block.func_149682_b(tBlock);
-										if((ID == 8 || ID == 9) && tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth + 1 < size*2+1)
+										if((ID == 8 || ID == 9 || tBlock instanceof BlockRiver) && tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth + 1 < size*2+1)
 										{
 											tisWater[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth+1] = T;
 										}
@@ -555,7 +555,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									tBlock = getBlock(tX, tY, tZ-1);
 									if (tBlock != null) {
 										int ID = Block.func_149682_b(tBlock);
-										if((ID == 8 || ID == 9) && tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth - 1 >= 0)
+										if((ID == 8 || ID == 9 || tBlock instanceof BlockRiver) && tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth - 1 >= 0)
 										{
 											tisWater[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth-1] = T;
 										}
@@ -563,7 +563,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 
 									tBlock = getBlock(tX, tY, tZ);
 									int ID = Block.func_149682_b(tBlock);
-									if (ID == 8 || ID == 9)
+									if (ID == 8 || ID == 9 || tBlock instanceof BlockRiver)
 									{
 										tisWater[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth] = T;
 									}
