@@ -29,6 +29,7 @@ import org.lwjgl.opengl.GL11;
 
 /** The host's part and no more: loads the mod as Forge would, builds a world, places blocks as a player would, ticks, syncs a client's copy, calls the bound renderer and breaks. */
 public class WaterwheelExample {
+	public static final MultiTileEntityRegistry REGISTRY = MultiTileEntityRegistry.getRegistry("gt.multitileentity");
 	/** A plus of planks, oak (meta 0) inside and spruce (meta 1) at the tips, in the wheel's plane around the controller. */
 	public static final int[][] INNER = {{0, 1}, {0, 2}, {0, -1}, {0, -2}, {1, 0}, {2, 0}, {-1, 0}, {-2, 0}}, TIPS = {{0, 3}, {0, -3}, {3, 0}, {-3, 0}};
 	
@@ -53,7 +54,7 @@ public class WaterwheelExample {
 	
 	/** Places the controller facing aFacing, as a player would. */
 	public static MultiTileEntityLandalia placeController(World aWorld, int aFacing, int aX, int aY, int aZ) {
-		MultiTileEntityRegistry.getRegistry("gt.multitileentity").mBlock.placeBlock(aWorld, aX, aY, aZ, (byte)aFacing, (short)18010, null, T, T);
+		REGISTRY.mBlock.placeBlock(aWorld, aX, aY, aZ, (byte)aFacing, (short)18010, null, T, T);
 		return (MultiTileEntityLandalia)aWorld.func_147438_o(aX, aY, aZ);
 	}
 	
@@ -77,7 +78,7 @@ public class WaterwheelExample {
 			rClient.func_147465_d(tAt.get(0), tAt.get(1), tAt.get(2), tEntry.getValue(), aServer.func_72805_g(tAt.get(0), tAt.get(1), tAt.get(2)), 3);
 		}
 		for (TileEntity tTileEntity : aServer.mTileEntities.values()) if (tTileEntity instanceof TileEntityBase) {
-			rClient.func_147455_a(tTileEntity.field_145851_c, tTileEntity.field_145848_d, tTileEntity.field_145849_e, MultiTileEntityRegistry.getRegistry("gt.multitileentity").getNewTileEntity(((TileEntityBase)tTileEntity).getMultiTileEntityID(), null));
+			rClient.func_147455_a(tTileEntity.field_145851_c, tTileEntity.field_145848_d, tTileEntity.field_145849_e, REGISTRY.getNewTileEntity(((TileEntityBase)tTileEntity).getMultiTileEntityID(), null));
 			((TileEntityBase)tTileEntity).updateClientData();
 		}
 		return rClient;
@@ -106,7 +107,7 @@ public class WaterwheelExample {
 		
 		// The tooltip, as the controller's item shows it.
 		List<String> tToolTip = new ArrayList<String>();
-		((MultiTileEntityLandalia)MultiTileEntityRegistry.getRegistry("gt.multitileentity").getNewTileEntity(18010, null)).addToolTips(tToolTip, null, false);
+		((MultiTileEntityLandalia)REGISTRY.getNewTileEntity(18010, null)).addToolTips(tToolTip, null, false);
 		System.out.println("Tooltip of the controller's item:");
 		for (String tLine : tToolTip) System.out.println("  " + tLine.replaceAll("\u00a7.", ""));
 		

@@ -1,8 +1,8 @@
 package landalia.tileentity.multiblocks;
 
 import static example.WaterwheelExample.INNER;
+import static example.WaterwheelExample.REGISTRY;
 import static example.WaterwheelExample.TIPS;
-import static landalia.tileentity.multiblocks.WaterwheelServerTest.REGISTRY;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,9 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 
-import gregapi.data.LH;
-
 import example.WaterwheelExample;
+
+import gregapi.data.LH;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package landalia.tileentity.multiblocks;
 
 import static example.WaterwheelExample.INNER;
+import static example.WaterwheelExample.REGISTRY;
 import static example.WaterwheelExample.TIPS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 
 import example.WaterwheelExample;
 
-import gregapi.block.multitileentity.MultiTileEntityRegistry;
 import gregapi.data.LH;
 
 import gregtech.blocks.fluids.BlockRiver;
@@ -30,7 +30,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class WaterwheelServerTest {
-	static final MultiTileEntityRegistry REGISTRY = MultiTileEntityRegistry.getRegistry("gt.multitileentity");
 	static final int RIVER = Block.func_149682_b(new BlockRiver(4000));
 	static final int[][] PINWHEEL = {{1, 2}, {2, -1}, {-1, -2}, {-2, 1}}, NONE = {};
 	
