@@ -111,7 +111,6 @@ public class WaterwheelExample {
 		System.out.println("Tooltip of the controller's item:");
 		for (String tLine : tToolTip) System.out.println("  " + tLine.replaceAll("\u00a7.", ""));
 		
-		
 		System.out.println("A player breaks the part at (0,65,0)");
 		tWorld.func_147439_a(0, 65, 0).breakByPlayer(tWorld, 0, 65, 0, new EntityPlayer());
 		tWorld.tick();

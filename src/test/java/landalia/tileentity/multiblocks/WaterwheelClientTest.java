@@ -97,5 +97,4 @@ public class WaterwheelClientTest {
 		for (int i = 1; i <= 4; i++) assertTrue(tToolTip.get(i).endsWith(LH.get("ww.tooltip.multiblock.landalia." + i)));
 		assertTrue(tToolTip.get(5).contains(" 4 "));
 	}
-	
 }
