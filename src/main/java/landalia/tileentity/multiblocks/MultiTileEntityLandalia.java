@@ -206,11 +206,9 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 						TileEntity tTileEntity = getTileEntity(tX, tY, tZ);
 						if (tTileEntity != this) {
 
-							// A cell with no tile entity is a candidate raw block. Each water
-							// neighbour, vanilla id 8 or 9 or a BlockRiver, marks the matching
-							// cube cell as water. The bounds checks stop the marks running off the
-							// cube edge.
-							if (tTileEntity == null) {
+							// Each water neighbour, vanilla id 8 or 9 or a BlockRiver, of a raw
+							// block or a part marks the matching cube cell as water. The bounds
+							// checks stop the marks running off the cube edge.
 								Block tBlock = getBlock(tX+1, tY, tZ);
 								if (tBlock != null) {
 									int ID = Block.func_149682_b(tBlock);
@@ -244,6 +242,8 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									}
 								}
 
+							// A cell with no tile entity is a candidate raw block.
+							if (tTileEntity == null) {
 								// The cell itself counts as water too, so a wheel cell standing in
 								// water touches its own water mark in the later contact test.
 								tBlock = getBlock(tX, tY, tZ);

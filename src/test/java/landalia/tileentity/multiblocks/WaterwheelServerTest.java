@@ -105,6 +105,13 @@ public class WaterwheelServerTest {
 		assertFalse(forms(2, INNER, new int[][] {{0, -3}}, 9));
 		assertFalse(forms(2, INNER, NONE, 9));
 		assertFalse(forms(2, NONE, new int[][] {{1, 0}}, 9));
+		World tWorld = new World();
+		WaterwheelExample.place(tWorld, 2, 0, 64, 1, new int[][] {{0, 2}}, 9, 0);
+		MultiTileEntityLandalia tController = wheel(tWorld, 2, INNER, NONE, 9);
+		tController.onStructureChange();
+		tWorld.tick();
+		assertTrue(tController.mStructureOkay);
+		assertTrue(tWorld.func_147438_o(0, 66, 0) instanceof MultiTileEntityMultiBlockPartPlaceholder);
 	}
 	
 	@Test
