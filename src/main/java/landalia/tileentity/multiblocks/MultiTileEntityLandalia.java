@@ -862,7 +862,8 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 					rb.field_147837_f = F;
 
 					GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-					GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+					GL11.glEnable(GL11.GL_LIGHTING);
+					GL11.glDisable(GL11.GL_BLEND);
 
 
 					GL11.glPopMatrix();
