@@ -743,7 +743,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 	}
 
 	@SideOnly(Side.CLIENT)
-	public static class MultiTileEntityRendererWhaterwheel extends TileEntitySpecialRenderer
+	public static class MultiTileEntityRendererWaterwheel extends TileEntitySpecialRenderer
 	{
 		@Override
 		public void func_147500_a(TileEntity aTileEntity, double aX, double aY, double aZ, float aPartialTick) {
@@ -873,10 +873,10 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		}
 	}
 
-	@SideOnly(Side.CLIENT) private static MultiTileEntityRendererWhaterwheel RENDERER;
+	@SideOnly(Side.CLIENT) private static MultiTileEntityRendererWaterwheel RENDERER;
 	@SideOnly(Side.CLIENT)
 	@Override public void onRegistrationFirstClient(MultiTileEntityRegistry aRegistry, short aID) {
-		ClientRegistry.bindTileEntitySpecialRenderer(getClass(), RENDERER = new MultiTileEntityRendererWhaterwheel());
+		ClientRegistry.bindTileEntitySpecialRenderer(getClass(), RENDERER = new MultiTileEntityRendererWaterwheel());
 	}
 	@Override public String getTileEntityName() {return "ww.multitileentity.multiblock.landalia";}
 

@@ -58,7 +58,7 @@ public class WaterwheelServerTest {
 		assertTrue(REGISTRY.getNewTileEntity(18010, null) instanceof MultiTileEntityLandalia);
 		assertTrue(REGISTRY.getNewTileEntity(MultiTileEntityLandalia.placeholderID, null) instanceof MultiTileEntityMultiBlockPartPlaceholder);
 		assertSame(MultiTileEntityLandalia.class, TileEntity.NAME_TO_CLASS.get("ww.multitileentity.multiblock.landalia"));
-		assertTrue(ClientRegistry.RENDERERS.get(MultiTileEntityLandalia.class) instanceof MultiTileEntityLandalia.MultiTileEntityRendererWhaterwheel);
+		assertTrue(ClientRegistry.RENDERERS.get(MultiTileEntityLandalia.class) instanceof MultiTileEntityLandalia.MultiTileEntityRendererWaterwheel);
 		for (int i = 1; i <= 4; i++) assertFalse(LH.get("ww.tooltip.multiblock.landalia." + i).startsWith("ww."));
 	}
 	
