@@ -460,12 +460,12 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		int[][][] tIds = new int[2*size+1][2*size+1][2*size+1];
 		int[][][] tMetas = new int[2*size+1][2*size+1][2*size+1];
 		boolean[][][] tisWater = new boolean[2*size+1][2*size+1][2*size+1];
-		boolean[][][] thasWatera = new boolean[2*size+1][2*size+1][2*size+1];
+		boolean[][][] tTouchesWater = new boolean[2*size+1][2*size+1][2*size+1];
 		// The arrays are replaced before the scan. If the scan returns early, the client is left
 		// with empty arrays, and nothing is drawn.
 		Ids = tIds;
 		Metas = tMetas;
-		hasWater = thasWatera;
+		hasWater = tTouchesWater;
 
 		// hasBlocks is never filled here, so occupancy comes only from hasTE, meaning placeholder
 		// tiles.
@@ -659,7 +659,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 
 							// Per-cell water contact is kept so the renderer can draw water where
 							// the wheel touches it.
-							thasWatera[x][y][z] = t;
+							tTouchesWater[x][y][z] = t;
 							thasWater = thasWater || t;
 						}
 
@@ -671,7 +671,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 			if (tSuccess) {
 				Ids = tIds;
 				Metas = tMetas;
-				hasWater = thasWatera;
+				hasWater = tTouchesWater;
 			}
 
 			return tSuccess;
