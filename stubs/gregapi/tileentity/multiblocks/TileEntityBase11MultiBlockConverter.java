@@ -14,7 +14,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.biome.BiomeGenBase;
 
 /** Stand-in for GregTech 6's multiblock converter: the structure's life cycle on the server's tick, the energy's hand-over, its state and facing for the client, and its tooltip. */
 public abstract class TileEntityBase11MultiBlockConverter extends TileEntityBase implements ITileEntityMultiBlockController {
@@ -61,7 +60,6 @@ public abstract class TileEntityBase11MultiBlockConverter extends TileEntityBase
 	
 	public TileEntity getTileEntity(int aX, int aY, int aZ) {return field_145850_b.func_147438_o(aX, aY, aZ);}
 	public Block getBlock(int aX, int aY, int aZ) {return field_145850_b.func_147439_a(aX, aY, aZ);}
-	public BiomeGenBase getBiome() {return field_145850_b.mBiome;}
 	public int getOffsetXN(byte aSide, int aMultiplier) {return field_145851_c + CS.OFFX[aSide] * aMultiplier;}
 	public int getOffsetYN(byte aSide, int aMultiplier) {return field_145848_d + CS.OFFY[aSide] * aMultiplier;}
 	public int getOffsetZN(byte aSide, int aMultiplier) {return field_145849_e + CS.OFFZ[aSide] * aMultiplier;}

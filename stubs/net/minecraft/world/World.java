@@ -9,7 +9,6 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.biome.BiomeGenBase;
 
 /** Stand-in for Minecraft's World: blocks, metas and tile entities by place, its time and its tick. A place never set holds air. */
 public class World {
@@ -20,7 +19,6 @@ public class World {
 	public boolean field_72995_K = false;
 	/** The client's copy of this world, where there is one. */
 	public World mClient = null;
-	public BiomeGenBase mBiome = new BiomeGenBase();
 	public long mTime = 0;
 	
 	private static List<Integer> at(int aX, int aY, int aZ) {return Arrays.asList(aX, aY, aZ);}

@@ -38,7 +38,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.EnumSkyBlock;
-import net.minecraft.world.biome.BiomeGenRiver;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
@@ -192,7 +191,6 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		// The scan runs only when both corner chunks are loaded. Otherwise the last known state is
 		// kept, and blocks are restored if that state was already bad.
 		if (this.field_145850_b.func_72899_e(tMinX, tMinY, tMinZ) && this.field_145850_b.func_72899_e(tMaxX, tMaxY, tMaxZ)) {
-			if (!(getBiome() instanceof BiomeGenRiver)) {}
 			this.mEmitter = null;
 			boolean tSuccess = T;
 			for (int tX = tMinX; tX <= tMaxX; tX++) {
@@ -473,7 +471,6 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		boolean[][][] hasTE = new boolean[(4 == mFacing?depth:5 == mFacing?depth:size)*2+1][7][(3 == mFacing?depth:2 == mFacing?depth:size)*2+1];
 
 		if (this.field_145850_b.func_72899_e(tMinX, tMinY, tMinZ) && this.field_145850_b.func_72899_e(tMaxX, tMaxY, tMaxZ)) {
-			if (!(getBiome() instanceof BiomeGenRiver)) {}
 			this.mEmitter = null;
 			boolean tSuccess = T;
 			for (int tX = tMinX; tX <= tMaxX; tX++) {
