@@ -77,8 +77,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 						// writeToNBT2. With l = 7, cell [1][2][3] is entry 49+14+3 = 66. A list
 						// shorter than l*l*l entries throws ArrayIndexOutOfBounds, and a
 						// non-numeric entry throws NumberFormatException.
-						String s = ls[x * l * l + y * l + z];
-						Ids[x][y][z] = Integer.parseInt(s);
+						Ids[x][y][z] = Integer.parseInt(ls[x * l * l + y * l + z]);
 					}
 				}
 			}
@@ -91,8 +90,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 			for (int x = 0; x < l; x++) {
 				for (int y = 0; y < l; y++) {
 					for (int z = 0; z < l; z++) {
-						String s = ls[x * l * l + y * l + z];
-						Metas[x][y][z] = Integer.parseInt(s);
+						Metas[x][y][z] = Integer.parseInt(ls[x * l * l + y * l + z]);
 					}
 				}
 			}
@@ -269,7 +267,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 								c++;
 								tIds[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth] = Ids[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth];
 								tMetas[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth] = Metas[tX-tMinX + (4 == mFacing?size:5 == mFacing?size:0)-depth][tY-tMinY][tZ-tMinZ + (2 == mFacing?size:3 == mFacing?size:0)-depth];
-								ITileEntityMultiBlockController.Util.checkAndSetTarget(this, tX, tY, tZ, (short) placeholderID, getMultiTileEntityRegistryID(), (byte) (tX == tOutX && tY == tOutY && tZ == tOutZ ? 3 : 0), (byte) tBits);
+								ITileEntityMultiBlockController.Util.checkAndSetTarget(this, tX, tY, tZ, (short) placeholderID, getMultiTileEntityRegistryID(), (byte) (tX == tOutX && tY == tOutY && tZ == tOutZ ? 3 : 0), tBits);
 
 							}
 						}
@@ -416,10 +414,9 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 										// This cast assumes placeBlock has just created a
 										// MultiTileEntityMultiBlockPartPlaceholder here. Any other
 										// tile throws ClassCastException.
-										TileEntity tTileEntity = getTileEntity(tX, tY, tZ);
-										((MultiTileEntityMultiBlockPartPlaceholder) tTileEntity).updateClientData();
+										((MultiTileEntityMultiBlockPartPlaceholder) getTileEntity(tX, tY, tZ)).updateClientData();
 
-										ITileEntityMultiBlockController.Util.checkAndSetTarget(this, tX, tY, tZ, (short) placeholderID, getMultiTileEntityRegistryID(), (byte) (tX == tOutX && tY == tOutY && tZ == tOutZ ? 3 : 0), (byte) tBits);
+										ITileEntityMultiBlockController.Util.checkAndSetTarget(this, tX, tY, tZ, (short) placeholderID, getMultiTileEntityRegistryID(), (byte) (tX == tOutX && tY == tOutY && tZ == tOutZ ? 3 : 0), tBits);
 									}
 								}
 							}
@@ -746,21 +743,22 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		public void func_147500_a(TileEntity aTileEntity, double aX, double aY, double aZ, float aPartialTick) {
 			if(aTileEntity instanceof MultiTileEntityLandalia)
 			{
+				MultiTileEntityLandalia t = (MultiTileEntityLandalia) aTileEntity;
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
-				RenderBlocks rb = new RenderBlocks(((MultiTileEntityLandalia) aTileEntity).field_145850_b);
+				RenderBlocks rb = new RenderBlocks(t.field_145850_b);
 
 				// The client rescans only when its cached result differs from the server flag in
 				// mStructureOkay.
-				if (((MultiTileEntityLandalia) aTileEntity).clientMStructureOkay != ((MultiTileEntityLandalia) aTileEntity).mStructureOkay) {
+				if (t.clientMStructureOkay != t.mStructureOkay) {
 					System.out.println("Client Structure Check!");
-					((MultiTileEntityLandalia) aTileEntity).clientMStructureOkay = ((MultiTileEntityLandalia) aTileEntity).check4Client();
+					t.clientMStructureOkay = t.check4Client();
 					System.out.println("Client Structure Check End!");
 				}
 
-				if (((MultiTileEntityLandalia) aTileEntity).clientMStructureOkay) {
+				if (t.clientMStructureOkay) {
 
 
-					rb.field_147845_a = ((MultiTileEntityLandalia) aTileEntity).field_145850_b;
+					rb.field_147845_a = t.field_145850_b;
 
 					rb.field_147837_f = F;
 
@@ -773,8 +771,6 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 					GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 					GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
 					OpenGlHelper.func_148821_a(770, 771, 1, 0);
-
-					MultiTileEntityLandalia t = (MultiTileEntityLandalia) aTileEntity;
 
 					GL11.glTranslated(aX, aY, aZ);
 
@@ -814,12 +810,8 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 					// Rotation pivots on the controller block centre, about X for facing 4 or 5
 					// and about Z for facing 2 or 3.
 					GL11.glTranslated(0.5, 0.5, 0.5);
-					float rx = 0;
-					float rz = 0;
-
-
-						 rx = 5 == t.mFacing || 4 == t.mFacing ? 1.0F : 0.0F;
-						 rz = 3 == t.mFacing || 2 == t.mFacing ? 1.0F : 0.0F;
+					float rx = 5 == t.mFacing || 4 == t.mFacing ? 1.0F : 0.0F;
+					float rz = 3 == t.mFacing || 2 == t.mFacing ? 1.0F : 0.0F;
 
 
 
@@ -830,7 +822,6 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 					GL11.glTranslated(-0.5, -0.5, -0.5);
 					GL11.glTranslated(-t.field_145851_c, -t.field_145848_d, -t.field_145849_e);
 					int lastID = 0;
-					int lastMeta = 0;
 
 					for (int tX = tMinX; tX <= tMaxX; tX++) {
 						for (int tY = tMinY; tY <= tMaxY; tY++) {
@@ -839,7 +830,6 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 									t.field_145850_b.func_72915_b(EnumSkyBlock.Block, tX, tY, tZ, 15);
 
 									lastID = t.Ids[tX - tMinX][tY - tMinY][tZ - tMinZ];
-									lastMeta = t.Metas[tX - tMinX][tY - tMinY][tZ - tMinZ];
 
 									Block b = Block.func_149729_e(t.Ids[tX - tMinX][tY - tMinY][tZ - tMinZ]);
 									rb.func_147805_b(b, tX, tY, tZ);
