@@ -2,7 +2,7 @@ package org.lwjgl.opengl;
 
 /** Stand-in for LWJGL's GL11: there is no OpenGL device here; only the last rotation is kept, as {angle, x, y, z}. */
 public class GL11 {
-	public static final int GL_GREATER = 516, GL_LIGHTING = 2896, GL_ALPHA_TEST = 3008, GL_BLEND = 3042;
+	public static final int GL_ZERO = 0, GL_ONE = 1, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_GREATER = 516, GL_LIGHTING = 2896, GL_ALPHA_TEST = 3008, GL_BLEND = 3042;
 	public static final float[] LAST_ROTATION = new float[4];
 	
 	public static void glPushMatrix() {}

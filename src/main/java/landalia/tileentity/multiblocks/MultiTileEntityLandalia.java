@@ -770,7 +770,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 					GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
-					OpenGlHelper.func_148821_a(770, 771, 1, 0);
+					OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
 					GL11.glTranslated(aX, aY, aZ);
 
@@ -898,28 +898,28 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 		{
 			// Each wooden ore-dictionary item id is added once, with meta 32767 as a wildcard so
 			// every variant of that id matches.
-			if(!whitelist.contains(new WildcardPair<Integer,Integer>(32767, Item.func_150891_b(tStack.func_77973_b()))))
-				whitelist.add(new WildcardPair(32767, Item.func_150891_b(tStack.func_77973_b())));
+			if(!whitelist.contains(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b()))))
+				whitelist.add(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b())));
 		}
 		for(ItemStack tStack : OreDictManager.getOres("stairWood", F))
 		{
-			if(!whitelist.contains(new WildcardPair<Integer,Integer>(32767, Item.func_150891_b(tStack.func_77973_b()))))
-				whitelist.add(new WildcardPair(32767, Item.func_150891_b(tStack.func_77973_b())));
+			if(!whitelist.contains(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b()))))
+				whitelist.add(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b())));
 		}
 		for(ItemStack tStack : OreDictManager.getOres("logWood", F))
 		{
-			if(!whitelist.contains(new WildcardPair<Integer,Integer>(32767, Item.func_150891_b(tStack.func_77973_b()))))
-				whitelist.add(new WildcardPair(32767, Item.func_150891_b(tStack.func_77973_b())));
+			if(!whitelist.contains(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b()))))
+				whitelist.add(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b())));
 		}
 		for(ItemStack tStack : OreDictManager.getOres("beamWood", F))
 		{
-			if(!whitelist.contains(new WildcardPair<Integer,Integer>(32767, Item.func_150891_b(tStack.func_77973_b()))))
-				whitelist.add(new WildcardPair(32767, Item.func_150891_b(tStack.func_77973_b())));
+			if(!whitelist.contains(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b()))))
+				whitelist.add(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b())));
 		}
 		for(ItemStack tStack : OreDictManager.getOres("slabWood", F))
 		{
-			if(!whitelist.contains(new WildcardPair<Integer,Integer>(32767, Item.func_150891_b(tStack.func_77973_b()))))
-				whitelist.add(new WildcardPair(32767, Item.func_150891_b(tStack.func_77973_b())));
+			if(!whitelist.contains(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b()))))
+				whitelist.add(new WildcardPair<Integer,Integer>(WildcardPair.WILDCARD, Item.func_150891_b(tStack.func_77973_b())));
 		}
 		LH.add("ww.tooltip.multiblock.landalia.1", "Up to 1x7x7 of rotation symmetric Wooden Blocks");
 		LH.add("ww.tooltip.multiblock.landalia.2", "Main centered on the 1x7x7 facing outwards");
