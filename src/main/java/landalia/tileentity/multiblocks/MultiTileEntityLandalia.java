@@ -893,7 +893,7 @@ public class MultiTileEntityLandalia extends TileEntityBase11MultiBlockConverter
 	static {
 
 
-		//regrestering whitelist blocks
+		// registering whitelist blocks
 		for(ItemStack tStack : OreDictManager.getOres("plankWood", F))
 		{
 			// Each wooden ore-dictionary item id is added once, with meta 32767 as a wildcard so
